@@ -245,6 +245,10 @@ public class UCSDK extends BaseManager {
 	private void ucSdkExit() {
 		runOnUiThread(new Runnable() {
 			public void run() {
+				// An activity that is finishing, as in onDestroy, gets no exit screen.
+				if (isFinishing()) {
+					return;
+				}
 				// 显示游戏退出界面,在回调中退出游戏或者继续游戏
 				UCGameSDK.defaultSDK().exitSDK(me, new UCCallbackListener<String>() {
 					public void callback(int code, String msg) {
@@ -472,7 +476,8 @@ public class UCSDK extends BaseManager {
 	@Override
 	protected void onDestroy() {
 		try {
-			// Both calls only queue work on the UI thread. Any exception here is swallowed.
+			// Both calls run on the UI thread; the exit screen is skipped, as the activity is
+			// finishing. Any exception here is swallowed.
 			ucSdkDestoryFloatButton();
 			ucSdkExit();
 			super.onDestroy();

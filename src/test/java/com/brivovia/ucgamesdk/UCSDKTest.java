@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class UCSDKTest {
 
+	private ActivityController<UCSDK> controller;
 	private UCSDK activity;
 
 	private UCGameSDK sdk() {
@@ -46,7 +48,8 @@ public class UCSDKTest {
 		UCGameSDK.reset();
 		UnityPlayer.sent.clear();
 		UnityPlayer.currentActivity = null;
-		activity = Robolectric.buildActivity(UCSDK.class).setup().get();
+		controller = Robolectric.buildActivity(UCSDK.class).setup();
+		activity = controller.get();
 	}
 
 	/** The last reply's JSON, after checking that it went to SDKCallBack. */
@@ -163,6 +166,10 @@ public class UCSDKTest {
 		ShadowLooper.idleMainLooper();
 		assertEquals(2, sdk().exitScreens);
 		assertFalse(activity.isFinishing());
+		activity.finish();
+		controller.pause().stop().destroy();
+		ShadowLooper.idleMainLooper();
+		assertEquals(2, sdk().exitScreens);
 	}
 
 	@Test
