@@ -419,17 +419,16 @@ public class UCSDK extends BaseManager {
 	 * Only code 0 sends PAY to Unity, with an empty map. For other codes Unity gets no reply.
 	 */
 	private UCCallbackListener<OrderInfo> payResultListener = new UCCallbackListener<OrderInfo>() {
-		public void callback(int statudcode, OrderInfo orderInfo) {
-			// statudcode为0时充值成功
-			if (statudcode == 0) {
+		public void callback(int statuscode, OrderInfo orderInfo) {
+			// statuscode为0时充值成功
+			if (statuscode == 0) {
 				if (orderInfo != null) {
-					String ordereId = orderInfo.getOrderId();
+					String orderId = orderInfo.getOrderId();
 					float orderAmount = orderInfo.getOrderAmount();
 					int payWay = orderInfo.getPayWay();
 					String payWayName = orderInfo.getPayWayName();
-					System.out.print(new StringBuilder(String.valueOf(ordereId)).append(",")
-							.append(orderAmount).append(",").append(payWay)
-							.append(",").append(payWayName).toString());
+					System.out.print(orderId + "," + orderAmount + "," + payWay + ","
+							+ payWayName);
 				}
 				
 				SDKDataCtrl data = new SDKDataCtrl(SDKPlatformType.UC,SDKEventType.PAY);
